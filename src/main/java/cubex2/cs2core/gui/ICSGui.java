@@ -1,0 +1,8 @@
+package cubex2.cs2core.gui;
+
+/**
+ * Marker interface with no members, implemented by GuiCSContainer.
+ */
+public interface ICSGui
+{
+}

@@ -1,0 +1,65 @@
+package cubex2.cs2ie.helper;
+
+import com.google.common.collect.Lists;
+
+import cubex2.cs2core.handler.AliasHandler;
+import cubex2.cs2core.helper.ItemStackHelper;
+import cubex2.cs2ie.IngameMod;
+
+import java.util.Collection;
+import java.util.List;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class AliasHelper
+{
+    public static boolean isAliasInUse(String aliasName)
+    {
+        return false;
+    }
+
+    public static List getItemStacksWithoutAlias(IngameMod mod)
+    {
+        List stacks = Lists.newArrayList();
+
+        // The array index doubles as the item id for the stacks built below; empty slots are
+        // skipped.
+        for (int i = 0; i < Item.field_77698_e.length; i++)
+        {
+            if (Item.field_77698_e[i] != null)
+            {
+                Item item = Item.field_77698_e[i];
+                List itemStacks = Lists.newArrayList();
+                if (item.func_77614_k())
+                {
+                    itemStacks.addAll(ItemStackHelper.getSubTypes(item));
+                    // The extra damage-32767 stack is added only when there are at least two
+                    // sub-types.
+                    if (itemStacks.size() > 1)
+                        itemStacks.add(new ItemStack(i, 1, 32767));
+                }
+                else
+                {
+                    itemStacks.add(new ItemStack(i, 1, 0));
+                }
+
+                // A stack is dropped as soon as any alias matches both its id and its damage
+                // value.
+                l1:
+                for (ItemStack stack1 : (List<ItemStack>) itemStacks)
+                {
+                    for (AliasHandler.Alias alias : (Collection<AliasHandler.Alias>) mod.getAliasHandler().getAliases().values())
+                    {
+                        if (alias.id == stack1.field_77993_c && alias.damageValue == stack1.func_77960_j())
+                            continue l1;
+                    }
+
+                    stacks.add(stack1);
+                }
+            }
+        }
+
+        return stacks;
+    }
+}

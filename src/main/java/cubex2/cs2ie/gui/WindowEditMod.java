@@ -14,7 +14,7 @@ import java.util.List;
  * Menu of the parts of a mod that can be edited. Each string serves both as the list label and as
  * the key tested in elementClicked.
  */
-public class WindowEditMod extends WindowList
+public class WindowEditMod extends WindowList<String>
 {
     /**
      * Static, so one list is shared by every instance.
@@ -60,6 +60,7 @@ public class WindowEditMod extends WindowList
         // These strings must match the entries in elements exactly.
         if (element.equals("Aliases")) openGui(new WindowAliases(mod, this));
         if (element.equals("Fuels")) openGui(new WindowFuels(mod, this));
+        if (element.equals("Smelting Recipes")) openGui(new WindowSmeltingRecipes(mod, this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import cubex2.cs2ie.gui.framework.WindowList;
  * Lists the fuels of a mod's "vanilla" fuel handler. Clicking an entry opens its edit window, and
  * Create opens the fuel creation window.
  */
-public class WindowFuels extends WindowList
+public class WindowFuels extends WindowList<FuelHandler.AliasFuel>
 {
     private IngameMod mod;
     private Button btnBack, btnCreate;

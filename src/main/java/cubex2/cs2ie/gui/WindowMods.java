@@ -11,7 +11,7 @@ import cubex2.cs2ie.gui.framework.WindowList;
  * Lists the mods from IngameModLoader.INSTANCE. Clicking one opens WindowEditMod, and Create opens
  * WindowCreateMod.
  */
-public class WindowMods extends WindowList
+public class WindowMods extends WindowList<IngameMod>
 {
     private Button btnBack, btnCreate;
 

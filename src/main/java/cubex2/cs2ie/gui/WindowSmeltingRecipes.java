@@ -10,7 +10,7 @@ import cubex2.cs2ie.gui.framework.WindowList;
 /**
  * Lists the recipes of a mod's "vanilla" smelting handler. The mod itself is not kept.
  */
-public class WindowSmeltingRecipes extends WindowList
+public class WindowSmeltingRecipes extends WindowList<SmeltingHandler.AliasSmeltingRecipe>
 {
     private Button btnBack, btnCreate;
 

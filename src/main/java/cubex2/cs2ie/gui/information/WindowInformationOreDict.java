@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import net.minecraftforge.oredict.OreDictionary;
 
-public class WindowInformationOreDict extends WindowList
+public class WindowInformationOreDict extends WindowList<String>
 {
     private Button btnBack;
 

@@ -1,0 +1,20 @@
+package cubex2.cs2core.gui.container;
+
+import cubex2.cs2core.gui.GuiFurnaceAttributes;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.world.World;
+
+public class ContainerCSFurnace extends Container
+{
+    public ContainerCSFurnace(GuiFurnaceAttributes gui, EntityPlayer player, World world, int x, int y, int z)
+    {
+    }
+
+    @Override
+    public boolean func_75145_c(EntityPlayer player)
+    {
+        return true;
+    }
+}

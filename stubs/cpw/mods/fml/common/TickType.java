@@ -1,0 +1,7 @@
+// Stand-in for the game host's class of this name (see the README): only what the mods call.
+package cpw.mods.fml.common;
+
+public enum TickType
+{
+    SERVER, CLIENT
+}

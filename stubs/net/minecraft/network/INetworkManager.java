@@ -1,0 +1,6 @@
+// Stand-in for the game host's class of this name (see the README): only what the mods call.
+package net.minecraft.network;
+
+public interface INetworkManager
+{
+}

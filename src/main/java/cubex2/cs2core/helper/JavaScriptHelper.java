@@ -12,8 +12,8 @@ public class JavaScriptHelper
 {
     public static Script createScript(File file) throws IOException
     {
-        Context cx = Context.enter();
         Reader reader = new FileReader(file);
+        Context cx = Context.enter();
         try
         {
             return cx.compileReader(reader, file.getName(), 1, null);

@@ -3,8 +3,11 @@ package cubex2.cs2ie.helper;
 import com.google.common.collect.Lists;
 
 import cubex2.cs2core.handler.AliasHandler;
+import cubex2.cs2core.handler.FuelHandler;
+import cubex2.cs2core.handler.SmeltingHandler;
 import cubex2.cs2core.helper.ItemStackHelper;
 import cubex2.cs2ie.IngameMod;
+import cubex2.cs2ie.IngameModLoader;
 
 import java.util.Collection;
 import java.util.List;
@@ -14,8 +17,25 @@ import net.minecraft.item.ItemStack;
 
 public class AliasHelper
 {
+    /**
+     * True when a fuel or smelting recipe of the "vanilla" handlers of an in-game mod names the
+     * alias.
+     */
     public static boolean isAliasInUse(String aliasName)
     {
+        for (IngameMod mod : (List<IngameMod>) IngameModLoader.INSTANCE.getMods())
+        {
+            for (FuelHandler.AliasFuel fuel : (List<FuelHandler.AliasFuel>) mod.getFuelHandler("vanilla").getAliasFuels())
+            {
+                if (fuel.alias.name.equals(aliasName))
+                    return true;
+            }
+            for (SmeltingHandler.AliasSmeltingRecipe recipe : (List<SmeltingHandler.AliasSmeltingRecipe>) mod.getSmeltingHandler("vanilla").getAliasRecipes())
+            {
+                if (recipe.input.name.equals(aliasName) || recipe.result.name.equals(aliasName))
+                    return true;
+            }
+        }
         return false;
     }
 

@@ -48,6 +48,11 @@ public final class ItemStack
         return Item.field_77698_e[field_77993_c];
     }
 
+    public int func_77976_d()
+    {
+        return func_77973_b().field_77777_bU;
+    }
+
     public int func_77960_j()
     {
         return itemDamage;

@@ -18,4 +18,24 @@ public class ObfuscationReflectionHelper
             throw new RuntimeException(e);
         }
     }
+
+    /**
+     * The value of the first of the named fields that the class declares.
+     */
+    public static Object getPrivateValue(Class classToAccess, Object instance, String... fieldNames)
+    {
+        for (String fieldName : fieldNames)
+        {
+            try
+            {
+                Field field = classToAccess.getDeclaredField(fieldName);
+                field.setAccessible(true);
+                return field.get(instance);
+            }
+            catch (Exception e)
+            {
+            }
+        }
+        throw new RuntimeException("no field " + fieldNames[0] + " in " + classToAccess.getName());
+    }
 }

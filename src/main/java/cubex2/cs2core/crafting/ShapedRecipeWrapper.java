@@ -1,10 +1,12 @@
 package cubex2.cs2core.crafting;
 
+import cpw.mods.fml.common.ObfuscationReflectionHelper;
+
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
-import net.minecraft.world.World;
 import net.minecraft.item.crafting.ShapedRecipes;
+import net.minecraft.world.World;
 
 public class ShapedRecipeWrapper implements IRecipe
 {
@@ -17,7 +19,8 @@ public class ShapedRecipeWrapper implements IRecipe
 
     public boolean func_77569_a(InventoryCrafting grid, World world)
     {
-        return false;
+        ItemStack[] items = (ItemStack[]) ObfuscationReflectionHelper.getPrivateValue(ShapedRecipes.class, recipe, "field_77574_d");
+        return ShapedOreRecipeWrapper.matches(items, recipe.field_77576_b, recipe.field_77577_c, grid);
     }
 
     public ItemStack func_77572_b(InventoryCrafting grid)

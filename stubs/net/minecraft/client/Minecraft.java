@@ -1,6 +1,8 @@
 // Stand-in for the game host's class of this name (see the README), and its launcher.
 package net.minecraft.client;
 
+import com.google.common.collect.Lists;
+
 import cpw.mods.fml.client.registry.KeyBindingRegistry;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -13,8 +15,6 @@ import java.io.InputStreamReader;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.util.List;
-
-import com.google.common.collect.Lists;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.FontRenderer;

@@ -29,11 +29,6 @@ public class InventoryCrafting implements IInventory
         return slot >= func_70302_i_() ? null : stackList[slot];
     }
 
-    public ItemStack func_70463_b(int column, int row)
-    {
-        return column >= 0 && column < field_70464_b ? func_70301_a(column + row * field_70464_b) : null;
-    }
-
     public ItemStack func_70298_a(int slot, int amount)
     {
         ItemStack stack = stackList[slot];

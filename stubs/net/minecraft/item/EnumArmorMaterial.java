@@ -15,9 +15,4 @@ public class EnumArmorMaterial
         this.reductionAmounts = reductionAmounts;
         this.enchantability = enchantability;
     }
-
-    public int func_78045_a()
-    {
-        return enchantability;
-    }
 }

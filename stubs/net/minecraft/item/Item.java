@@ -91,11 +91,6 @@ public class Item
         return this;
     }
 
-    public CreativeTabs func_77640_w()
-    {
-        return tabToDisplayOn;
-    }
-
     public Item func_77664_n()
     {
         field_77789_bW = true;

@@ -6,13 +6,11 @@ public class ItemArmor extends Item
     private static final int[] maxDamageArray = { 11, 16, 15, 13 };
 
     public final int field_77881_a;
-    public final int field_77879_b;
 
     public ItemArmor(int id, EnumArmorMaterial material, int renderIndex, int armorType)
     {
         super(id);
         field_77881_a = armorType;
-        field_77879_b = material.reductionAmounts[armorType];
         func_77656_e(material.durability * maxDamageArray[armorType]);
         field_77777_bU = 1;
     }

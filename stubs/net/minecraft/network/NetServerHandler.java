@@ -14,11 +14,8 @@ import net.minecraft.network.packet.Packet250CustomPayload;
  */
 public class NetServerHandler
 {
-    public EntityPlayerMP field_72574_e;
-
     public NetServerHandler(EntityPlayerMP player)
     {
-        field_72574_e = player;
     }
 
     public void func_72567_b(Packet packet)

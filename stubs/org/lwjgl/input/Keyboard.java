@@ -15,11 +15,6 @@ public class Keyboard
         repeatEvents = enable;
     }
 
-    public static boolean areRepeatEventsEnabled()
-    {
-        return repeatEvents;
-    }
-
     /**
      * The code of the key of that name (ESCAPE, BACK, RETURN, F7), or 0.
      */

@@ -5,12 +5,10 @@ import net.minecraft.client.Minecraft;
 
 /**
  * Prints each string drawn as "TEXT" X,Y #RRGGBB, formatting codes left out; a character is 6
- * pixels wide and 9 high.
+ * pixels wide.
  */
 public class FontRenderer
 {
-    public int field_78288_b = 9;
-
     public int func_78276_b(String text, int x, int y, int color)
     {
         if (text == null)

@@ -12,11 +12,9 @@ public class InventoryPlayer implements IInventory
     public ItemStack[] field_70462_a = new ItemStack[36];
     public ItemStack[] field_70460_b = new ItemStack[4];
     public int field_70461_c;
-    public EntityPlayer field_70458_d;
 
     public InventoryPlayer(EntityPlayer player)
     {
-        field_70458_d = player;
     }
 
     public int func_70302_i_()

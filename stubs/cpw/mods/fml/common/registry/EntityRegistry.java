@@ -13,9 +13,4 @@ public class EntityRegistry
     {
         entities.put(entityName, entityClass);
     }
-
-    public static Class getEntityClass(String entityName)
-    {
-        return (Class) entities.get(entityName);
-    }
 }

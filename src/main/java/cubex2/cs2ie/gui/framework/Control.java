@@ -1,8 +1,8 @@
 package cubex2.cs2ie.gui.framework;
 
-import java.util.List;
-
 import com.google.common.collect.Lists;
+
+import java.util.List;
 
 import net.minecraft.client.Minecraft;
 

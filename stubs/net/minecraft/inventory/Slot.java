@@ -25,11 +25,6 @@ public class Slot
         return field_75224_c.func_70301_a(slotIndex);
     }
 
-    public boolean func_75216_d()
-    {
-        return func_75211_c() != null;
-    }
-
     public void func_75215_d(ItemStack itemStack)
     {
         field_75224_c.func_70299_a(slotIndex, itemStack);

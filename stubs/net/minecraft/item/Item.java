@@ -22,7 +22,6 @@ public class Item
     protected int field_77777_bU = 64;
     private int maxDamage;
     protected boolean field_77787_bX;
-    private String unlocalizedName = "";
     private CreativeTabs tabToDisplayOn;
     protected boolean field_77789_bW;
 
@@ -65,15 +64,9 @@ public class Item
         return maxDamage > 0 && !field_77787_bX;
     }
 
-    public Item func_77655_b(String name)
-    {
-        unlocalizedName = name;
-        return this;
-    }
-
     public String func_77667_c(ItemStack itemStack)
     {
-        return "item." + unlocalizedName;
+        return "item";
     }
 
     /**

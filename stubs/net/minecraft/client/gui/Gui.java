@@ -14,11 +14,6 @@ public class Gui
     {
     }
 
-    public void func_73731_b(FontRenderer fontRenderer, String text, int x, int y, int color)
-    {
-        fontRenderer.func_78261_a(text, x, y, color);
-    }
-
     public void func_73732_a(FontRenderer fontRenderer, String text, int x, int y, int color)
     {
         fontRenderer.func_78261_a(text, x - fontRenderer.func_78256_a(text) / 2, y, color);

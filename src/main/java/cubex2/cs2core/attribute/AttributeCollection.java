@@ -24,11 +24,6 @@ public class AttributeCollection
         return mod;
     }
 
-    public List getAttributes()
-    {
-        return attributes;
-    }
-
     void addAttribute(Attribute attribute)
     {
         attributes.add(attribute);

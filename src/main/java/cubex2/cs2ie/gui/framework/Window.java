@@ -160,10 +160,4 @@ public class Window extends GuiScreen
             }
         }
     }
-
-    @Override
-    protected void func_73869_a(char key, int keyCode)
-    {
-        super.func_73869_a(key, keyCode);
-    }
 }

@@ -54,11 +54,6 @@ public class Block
         return true;
     }
 
-    public boolean isBlockReplaceable(World world, int x, int y, int z)
-    {
-        return false;
-    }
-
     public void func_71861_g(World world, int x, int y, int z)
     {
     }

@@ -11,11 +11,9 @@ public abstract class Container
 {
     public List field_75151_b = Lists.newArrayList();
     public int field_75152_c;
-    protected List field_75149_d = Lists.newArrayList();
 
     protected Slot func_75146_a(Slot slot)
     {
-        slot.field_75222_d = field_75151_b.size();
         field_75151_b.add(slot);
         return slot;
     }
@@ -27,7 +25,6 @@ public abstract class Container
 
     public void func_75132_a(EntityPlayer crafter)
     {
-        field_75149_d.add(crafter);
     }
 
     public void func_75130_a(IInventory inventory)

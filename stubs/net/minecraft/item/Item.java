@@ -22,8 +22,7 @@ public class Item
     protected int field_77777_bU = 64;
     private int maxDamage;
     protected boolean field_77787_bX;
-    private CreativeTabs tabToDisplayOn;
-    protected boolean field_77789_bW;
+    private boolean canRepair = true;
 
     public Item(int id)
     {
@@ -61,7 +60,13 @@ public class Item
 
     public boolean isRepairable()
     {
-        return maxDamage > 0 && !field_77787_bX;
+        return canRepair && maxDamage > 0 && !field_77787_bX;
+    }
+
+    public Item setNoRepair()
+    {
+        canRepair = false;
+        return this;
     }
 
     public String func_77667_c(ItemStack itemStack)
@@ -80,13 +85,11 @@ public class Item
 
     public Item func_77637_a(CreativeTabs tab)
     {
-        tabToDisplayOn = tab;
         return this;
     }
 
     public Item func_77664_n()
     {
-        field_77789_bW = true;
         return this;
     }
 

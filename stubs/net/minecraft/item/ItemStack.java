@@ -5,7 +5,6 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -15,16 +14,6 @@ public final class ItemStack
     public int field_77993_c;
     public NBTTagCompound field_77990_d;
     private int itemDamage;
-
-    public ItemStack(Block block)
-    {
-        this(block.field_71990_ca, 1, 0);
-    }
-
-    public ItemStack(Block block, int stackSize, int damage)
-    {
-        this(block.field_71990_ca, stackSize, damage);
-    }
 
     public ItemStack(Item item)
     {

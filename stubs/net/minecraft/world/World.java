@@ -78,14 +78,11 @@ public class World
     }
 
     /**
-     * A block may go where there is air or a block that lets itself be replaced.
+     * A block may go where there is air.
      */
     public boolean func_72931_a(int blockId, int x, int y, int z, boolean ignoreCollision, int side, Entity entity, ItemStack itemStack)
     {
-        Block existing = Block.field_71973_m[func_72798_a(x, y, z)];
-        if (existing != null && existing.isBlockReplaceable(this, x, y, z))
-            existing = null;
-        return blockId > 0 && existing == null && y >= 0 && y < 256;
+        return blockId > 0 && func_72798_a(x, y, z) == 0 && y >= 0 && y < 256;
     }
 
     public TileEntity func_72796_p(int x, int y, int z)
@@ -95,10 +92,6 @@ public class World
 
     public void func_72837_a(int x, int y, int z, TileEntity tileEntity)
     {
-        tileEntity.field_70331_k = this;
-        tileEntity.field_70329_l = x;
-        tileEntity.field_70330_m = y;
-        tileEntity.field_70327_n = z;
         tileEntities.put(key(x, y, z), tileEntity);
     }
 

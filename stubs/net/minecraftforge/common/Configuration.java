@@ -9,11 +9,8 @@ import java.io.IOException;
  */
 public class Configuration
 {
-    public File file;
-
     public Configuration(File file)
     {
-        this.file = file;
         try
         {
             file.getParentFile().mkdirs();

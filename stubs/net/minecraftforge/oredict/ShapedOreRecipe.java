@@ -5,16 +5,14 @@ import com.google.common.collect.Maps;
 
 import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.inventory.InventoryCrafting;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.world.World;
 
 /**
  * A shaped recipe whose ingredients may be ore names: rows of characters, then each character
- * with an ItemStack, Item, Block or ore name. Matching it against the game's own crafting table
+ * with an ItemStack or ore name. Matching it against the game's own crafting table
  * is not part of the stand-in.
  */
 public class ShapedOreRecipe implements IRecipe
@@ -40,11 +38,7 @@ public class ShapedOreRecipe implements IRecipe
         for (; idx + 1 < recipe.length; idx += 2)
         {
             Object in = recipe[idx + 1];
-            if (in instanceof Item)
-                in = new ItemStack((Item) in);
-            else if (in instanceof Block)
-                in = new ItemStack((Block) in, 1, 32767);
-            else if (in instanceof String)
+            if (in instanceof String)
                 in = OreDictionary.getOres((String) in);
             items.put(recipe[idx], in);
         }
@@ -66,11 +60,6 @@ public class ShapedOreRecipe implements IRecipe
     public ItemStack func_77572_b(InventoryCrafting grid)
     {
         return output.func_77946_l();
-    }
-
-    public int func_77570_a()
-    {
-        return input.length;
     }
 
     public ItemStack func_77571_b()

@@ -8,11 +8,8 @@ public class Keyboard
     public static final int KEY_RETURN = 28;
     public static final int KEY_F7 = 65;
 
-    private static boolean repeatEvents;
-
     public static void enableRepeatEvents(boolean enable)
     {
-        repeatEvents = enable;
     }
 
     /**

@@ -34,11 +34,6 @@ public class ShapedRecipes implements IRecipe
         return field_77575_e.func_77946_l();
     }
 
-    public int func_77570_a()
-    {
-        return field_77576_b * field_77577_c;
-    }
-
     public ItemStack func_77571_b()
     {
         return field_77575_e;

@@ -54,11 +54,10 @@ public class BlockCSGravity extends Block
     }
 
     /**
-     * Air, or a block that lets itself be replaced.
+     * Only air, as a moving block lands under or on any other block.
      */
     public static boolean canFallAt(World world, int x, int y, int z)
     {
-        int id = world.func_72798_a(x, y, z);
-        return id == 0 || Block.field_71973_m[id].isBlockReplaceable(world, x, y, z);
+        return world.func_72798_a(x, y, z) == 0;
     }
 }

@@ -90,11 +90,6 @@ public class ShapedOreRecipeWrapper implements IRecipe
         return recipe.func_77571_b().func_77946_l();
     }
 
-    public int func_77570_a()
-    {
-        return recipe.func_77570_a();
-    }
-
     public ItemStack func_77571_b()
     {
         return recipe.func_77571_b();

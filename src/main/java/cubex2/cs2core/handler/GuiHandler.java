@@ -90,9 +90,6 @@ public class GuiHandler
 
     private static void openRemoteGui(EntityPlayerMP player, Mod mod, String guiName, World world, int x, int y, int z)
     {
-        // An unknown GUI name opens nothing, on either side.
-        if (!mod.getGuiHandler().attributes.containsKey(guiName))
-            return;
         player.func_71117_bO();
         player.func_71128_l();
         // Read only after the two calls above. The same id is sent to the client and given to the

@@ -18,10 +18,12 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
+import org.mozilla.javascript.Wrapper;
+
 /**
  * What ItemCS and ItemCSArmor answer the game. An event runs the item's script of that event, with
- * the event's objects in scope, then gives the game's default answer; the rest answer from the
- * attributes.
+ * the event's objects in scope, and answers with the script's value when it is of the event's type,
+ * else with the game's default; the rest answer from the attributes.
  */
 public class ItemFunctions
 {
@@ -38,21 +40,35 @@ public class ItemFunctions
         item.func_77637_a(attributes.creativeTab.value);
         if (attributes.full3d.value)
             item.func_77664_n();
+        if (!attributes.repairable.value)
+            item.setNoRepair();
     }
 
     /**
-     * Pairs of names and objects, put in scope when the attribute names a script.
+     * Pairs of names and objects, put in scope when the attribute names a script. Gives the
+     * script's value, a wrapped Java object unwrapped, or null without a script.
      */
-    private void runScript(AttributeScript script, Object... objects)
+    private Object runScript(AttributeScript script, Object... objects)
     {
         if (script.value == null)
-            return;
+            return null;
         Map scope = Maps.newHashMap();
         scope.put("item", item);
         scope.put("mod", mod);
         for (int i = 0; i < objects.length; i += 2)
             scope.put(objects[i], objects[i + 1]);
-        mod.getScriptHandler().runScript(script.value, scope);
+        Object result = mod.getScriptHandler().runScript(script.value, scope);
+        return result instanceof Wrapper ? ((Wrapper) result).unwrap() : result;
+    }
+
+    private static boolean booleanOr(Object result, boolean defaultValue)
+    {
+        return result instanceof Boolean ? (Boolean) result : defaultValue;
+    }
+
+    private static ItemStack itemStackOr(Object result, ItemStack defaultValue)
+    {
+        return result instanceof ItemStack ? (ItemStack) result : defaultValue;
     }
 
     public void addInformation(ItemStack itemStack, List list)
@@ -66,20 +82,17 @@ public class ItemFunctions
 
     public ItemStack onItemRightClick(ItemStack itemStack, World world, EntityPlayer entityPlayer)
     {
-        runScript(attributes.onRightClick, "itemStack", itemStack, "world", world, "player", entityPlayer);
-        return itemStack;
+        return itemStackOr(runScript(attributes.onRightClick, "itemStack", itemStack, "world", world, "player", entityPlayer), itemStack);
     }
 
     public boolean onItemUse(ItemStack itemStack, EntityPlayer entityPlayer, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
-        runScript(attributes.onUse, "itemStack", itemStack, "player", entityPlayer, "world", world, "x", x, "y", y, "z", z, "side", side);
-        return false;
+        return booleanOr(runScript(attributes.onUse, "itemStack", itemStack, "player", entityPlayer, "world", world, "x", x, "y", y, "z", z, "side", side), false);
     }
 
     public boolean onItemUseFirst(ItemStack itemStack, EntityPlayer entityPlayer, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
-        runScript(attributes.onUseFirst, "itemStack", itemStack, "player", entityPlayer, "world", world, "x", x, "y", y, "z", z, "side", side);
-        return false;
+        return booleanOr(runScript(attributes.onUseFirst, "itemStack", itemStack, "player", entityPlayer, "world", world, "x", x, "y", y, "z", z, "side", side), false);
     }
 
     public boolean useItemOnEntity(ItemStack itemStack, EntityPlayer entityPlayer, EntityLiving entityLiving)
@@ -90,20 +103,19 @@ public class ItemFunctions
 
     public boolean onBlockDestroyed(ItemStack itemStack, int blockId, int x, int y, int z, EntityLiving entityLiving)
     {
-        runScript(attributes.onBlockDestroyed, "itemStack", itemStack, "blockId", blockId, "x", x, "y", y, "z", z, "entity", entityLiving);
-        return false;
+        return booleanOr(runScript(attributes.onBlockDestroyed, "itemStack", itemStack, "blockId", blockId, "x", x, "y", y, "z", z, "entity", entityLiving), false);
     }
 
     public boolean hitEntity(ItemStack itemStack, EntityLiving targetEntity, EntityLiving personEntity)
     {
-        runScript(attributes.onHitEntity, "itemStack", itemStack, "target", targetEntity, "entity", personEntity);
-        return false;
+        return booleanOr(runScript(attributes.onHitEntity, "itemStack", itemStack, "target", targetEntity, "entity", personEntity), false);
     }
 
     public boolean onLeftClickEntity(ItemStack itemStack, EntityPlayer entityPlayer, Entity entity)
     {
-        runScript(entity instanceof EntityPlayer ? attributes.onLeftClickPlayer : attributes.onLeftClickLiving, "itemStack", itemStack, "player", entityPlayer, "entity", entity);
-        return false;
+        if (!(entity instanceof EntityLiving))
+            return false;
+        return booleanOr(runScript(entity instanceof EntityPlayer ? attributes.onLeftClickPlayer : attributes.onLeftClickLiving, "itemStack", itemStack, "player", entityPlayer, "entity", entity), false);
     }
 
     public void onUpdate(ItemStack itemStack, World world, Entity entity, int slotId, boolean isCurrentItem)
@@ -128,20 +140,17 @@ public class ItemFunctions
 
     public boolean onDroppedByPlayer(ItemStack itemStack, EntityPlayer entityPlayer)
     {
-        runScript(attributes.onDroppedByPlayer, "itemStack", itemStack, "player", entityPlayer);
-        return true;
+        return booleanOr(runScript(attributes.onDroppedByPlayer, "itemStack", itemStack, "player", entityPlayer), true);
     }
 
     public boolean onBlockStartBreak(ItemStack itemStack, int x, int y, int z, EntityPlayer entityPlayer)
     {
-        runScript(attributes.onBlockStartBreak, "itemStack", itemStack, "x", x, "y", y, "z", z, "player", entityPlayer);
-        return false;
+        return booleanOr(runScript(attributes.onBlockStartBreak, "itemStack", itemStack, "x", x, "y", y, "z", z, "player", entityPlayer), false);
     }
 
     public ItemStack onEaten(ItemStack itemStack, World world, EntityPlayer entityPlayer)
     {
-        runScript(attributes.onEaten, "itemStack", itemStack, "world", world, "player", entityPlayer);
-        return itemStack;
+        return itemStackOr(runScript(attributes.onEaten, "itemStack", itemStack, "world", world, "player", entityPlayer), itemStack);
     }
 
     /**

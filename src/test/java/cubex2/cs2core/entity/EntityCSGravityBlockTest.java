@@ -35,28 +35,13 @@ class EntityCSGravityBlockTest
         BlockAttributes attributes = new BlockAttributes(new Mod(new File(gameDir, "mod")));
         attributes.hasAntiGravity.value[2] = true;
         new BlockCSGravity(500, attributes);
-        // stops nothing and cannot be replaced, so a block landing in it is refused
+        // stops nothing, so a block landing in it is refused
         new Block(501)
         {
             @Override
             public boolean func_71926_d()
             {
                 return false;
-            }
-        };
-        // stops nothing and lets itself be replaced
-        new Block(502)
-        {
-            @Override
-            public boolean func_71926_d()
-            {
-                return false;
-            }
-
-            @Override
-            public boolean isBlockReplaceable(World world, int x, int y, int z)
-            {
-                return true;
             }
         };
     }
@@ -97,16 +82,6 @@ class EntityCSGravityBlockTest
     }
 
     @Test
-    void fallsIntoAReplaceableBlock()
-    {
-        world.func_94575_c(0, 11, 0, 502);
-        world.func_94575_c(0, 12, 0, 500);
-        tick();
-        assertEquals(500, world.func_72798_a(0, 11, 0));
-        assertEquals(0, world.func_72798_a(0, 12, 0));
-    }
-
-    @Test
     void risesWithAntiGravityUntilABlockIsAbove()
     {
         world.func_72832_d(0, 7, 0, 500, 2, 3);
@@ -115,6 +90,7 @@ class EntityCSGravityBlockTest
         assertEquals(2, world.func_72805_g(0, 9, 0));
         assertEquals(0, world.func_72798_a(0, 7, 0));
     }
+
 
     @Test
     void dropsWhereItCannotBePlaced()

@@ -10,6 +10,9 @@ import cubex2.cs2core.gui.container.ContainerCSChest;
 import cubex2.cs2core.gui.container.ContainerCSCrafting;
 import cubex2.cs2core.gui.container.ContainerCSFurnace;
 import cubex2.cs2core.handler.GuiHandler;
+import cubex2.cs2core.item.ItemAttributes;
+import cubex2.cs2core.item.ItemBaseInformation;
+import cubex2.cs2core.item.ItemCS;
 import cubex2.cs2core.tileentity.TileCSFurnace;
 
 import java.io.File;
@@ -18,7 +21,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.ShapedRecipes;
@@ -85,7 +87,15 @@ class GuiHandlerTest
         gui.rowLength.value = 2;
         gui.colLength.value = 2;
         CraftingManager.func_77594_a().func_77592_b().add(new ShapedRecipes(1, 2, new ItemStack[] { new ItemStack(17, 1, 32767), new ItemStack(17, 1, 32767) }, new ItemStack(280, 4, 0)));
-        Item tool = new Item(600).func_77656_e(100);
+        // Two tools, the second not repairable.
+        for (int id = 5100; id < 5102; id++)
+        {
+            ItemAttributes tool = new ItemAttributes(mod);
+            tool.id.value = id;
+            tool.maxDamage.value = 100;
+            tool.repairable.value = id == 5100;
+            new ItemBaseInformation("item", ItemCS.class, ItemAttributes.class).addItemToGame(tool);
+        }
 
         Container container = open(gui);
         assertTrue(mc.field_71462_r instanceof GuiCSCrafting);
@@ -98,10 +108,13 @@ class GuiHandlerTest
         result.func_82870_a(player, result.func_75209_a(4));
         assertNull(container.func_75139_a(2).func_75211_c());
 
-        container.func_75139_a(1).func_75215_d(new ItemStack(tool, 1, 80));
-        container.func_75139_a(4).func_75215_d(new ItemStack(tool, 1, 70));
+        container.func_75139_a(1).func_75215_d(new ItemStack(5100, 1, 80));
+        container.func_75139_a(4).func_75215_d(new ItemStack(5100, 1, 70));
         // Remainders 20 and 30 plus a tenth of 100: damage 40.
         assertEquals(40, result.func_75211_c().func_77960_j());
+        container.func_75139_a(1).func_75215_d(new ItemStack(5101, 1, 80));
+        container.func_75139_a(4).func_75215_d(new ItemStack(5101, 1, 70));
+        assertNull(result.func_75211_c());
     }
 
     @Test
@@ -121,13 +134,5 @@ class GuiHandlerTest
         }
         // The screen's result slot: 116, 35 in the gui whose corner is at 125, 37.
         assertTrue(mc.command("screen").contains("[Iron Ingot x1] 241,72\n"));
-    }
-
-    @Test
-    void unknownGuiNameOpensNothing()
-    {
-        mc.func_71373_a(null);
-        GuiHandler.openGui(player, mod, "none", player.field_70170_p, 1, 2, 3);
-        assertNull(mc.field_71462_r);
     }
 }

@@ -36,6 +36,8 @@ class ItemCSTest
         File scripts = new File(gameDir, "config/cs2/ingameMods/test/scripts");
         scripts.mkdirs();
         Files.write(new File(scripts, "hello.js").toPath(), "itemStack.func_77964_b(7); player.func_70050_g(42);".getBytes());
+        Files.write(new File(scripts, "use.js").toPath(), "player.func_70050_g(5); true;".getBytes());
+        Files.write(new File(scripts, "give.js").toPath(), "new Packages.net.minecraft.item.ItemStack(280, 3, 0);".getBytes());
         mc = Minecraft.startGame(gameDir, "cubex2.cs2core.CustomStuff2Core", "cubex2.cs2ie.IngameEditor");
     }
 
@@ -75,15 +77,24 @@ class ItemCSTest
     }
 
     @Test
-    void rightClickRunsScript()
+    void eventsAnswerWithTheirScriptsValues()
     {
         ItemAttributes attributes = attributes(5001);
-        attributes.onRightClick.value = "hello.js";
+        attributes.onRightClick.value = "give.js";
+        attributes.onUse.value = "use.js";
+        attributes.onUseFirst.value = "hello.js";
         new ItemBaseInformation("item", ItemCS.class, ItemAttributes.class).addItemToGame(attributes);
 
         ItemStack stack = new ItemStack(5001, 1, 0);
-        assertSame(stack, stack.func_77973_b().func_77659_a(stack, mc.field_71441_e, mc.field_71439_g));
+        Item item = stack.func_77973_b();
+        EntityPlayer player = mc.field_71439_g;
+        ItemStack given = item.func_77659_a(stack, mc.field_71441_e, player);
+        assertEquals(Arrays.asList(280, 3), Arrays.asList(given.field_77993_c, given.field_77994_a));
+        assertTrue(item.func_77648_a(stack, player, mc.field_71441_e, 0, 0, 0, 1, 0F, 0F, 0F));
+        assertEquals(5, player.func_70086_ai());
+        // a script ending in no boolean: the default answer, its changes made
+        assertFalse(item.onItemUseFirst(stack, player, mc.field_71441_e, 0, 0, 0, 1, 0F, 0F, 0F));
         assertEquals(7, stack.func_77960_j());
-        assertEquals(42, mc.field_71439_g.func_70086_ai());
+        assertEquals(42, player.func_70086_ai());
     }
 }

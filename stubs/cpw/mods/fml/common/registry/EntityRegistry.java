@@ -1,16 +1,9 @@
 // Stand-in for the game host's class of this name (see the README): only what the mods call.
 package cpw.mods.fml.common.registry;
 
-import com.google.common.collect.Maps;
-
-import java.util.Map;
-
 public class EntityRegistry
 {
-    private static Map entities = Maps.newHashMap();
-
     public static void registerModEntity(Class entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
     {
-        entities.put(entityName, entityClass);
     }
 }

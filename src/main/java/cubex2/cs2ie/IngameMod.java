@@ -74,9 +74,8 @@ public class IngameMod extends Mod
 
 	public void init()
 	{
-		try
+		try (BufferedReader reader = new BufferedReader(new FileReader(new File(this.getDirectory(), "mod.cs2"))))
 		{
-			BufferedReader reader = new BufferedReader(new FileReader(new File(this.getDirectory(), "mod.cs2")));
 			String line = null;
 			while ((line = reader.readLine()) != null)
 			{
@@ -109,7 +108,6 @@ public class IngameMod extends Mod
 					this.getSmeltingHandler("vanilla").addSmelting(inputAlias, resultAlias, resultStackSize, 0f);
 				}
 			}
-			reader.close();
 		}
 		catch (IOException e)
 		{

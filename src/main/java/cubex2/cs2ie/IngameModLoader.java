@@ -31,8 +31,10 @@ public class IngameModLoader
 	public static void searchMods()
 	{
 		// Every subdirectory of ingameMods counts as a mod. listFiles returns null if ingameMods
-		// does not exist.
+		// does not exist, and then there are none.
 		File[] modFiles = new File(CustomStuff2Core.directory, "ingameMods").listFiles(modFilter);
+		if (modFiles == null)
+			modFiles = new File[0];
 
 		for (File modFile : modFiles)
 		{

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.google.common.base.Charsets;
 import com.google.common.io.Files;
 
+import cubex2.cs2core.CustomStuff2Core;
 import cubex2.cs2core.ini.IniDocument;
 
 import java.io.File;
@@ -41,6 +42,14 @@ public class IngameModTest
         reread.init();
         reread.saveMod();
         assertEquals(lines, TestGame.read(new File(modDir, "mod.cs2")));
+    }
+
+    @Test
+    void noIngameModsFolderMeansNoMods()
+    {
+        CustomStuff2Core.directory = dir;
+        IngameModLoader.searchMods();
+        assertEquals(0, IngameModLoader.INSTANCE.getMods().size());
     }
 
     @Test

@@ -48,6 +48,8 @@ public class EntityCSGravityBlock extends Entity implements IEntityAdditionalSpa
         super(par1World);
         this.fallTime = 0;
         this.shouldDropItem = true;
+        this.func_70105_a(0.98F, 0.98F);
+        this.field_70129_M = this.field_70131_O / 2.0F;
     }
 
     public EntityCSGravityBlock(World world, double x, double y, double z, int blockId, int meta)
@@ -55,7 +57,8 @@ public class EntityCSGravityBlock extends Entity implements IEntityAdditionalSpa
         super(world);
         this.meta = meta;
         this.blockId = blockId;
-        // isAntiGravity is only set here; the one-argument World constructor leaves it false.
+        // isAntiGravity is set here and read back from NBT; the one-argument World constructor
+        // leaves it false.
         this.isAntiGravity = ((BlockCSGravity)Block.field_71973_m[blockId]).getAttributes().hasAntiGravity.value[meta];
         this.field_70156_m = true;
         this.func_70105_a(0.98F, 0.98F);
@@ -177,6 +180,7 @@ public class EntityCSGravityBlock extends Entity implements IEntityAdditionalSpa
         nbtTagCompound.func_74774_a("Meta", (byte)meta);
         nbtTagCompound.func_74774_a("Time", (byte)fallTime);
         nbtTagCompound.func_74757_a("DropItem", shouldDropItem);
+        nbtTagCompound.func_74757_a("AntiGravity", isAntiGravity);
     }
 
     protected void func_70037_a(NBTTagCompound nbtTagCompound)
@@ -190,6 +194,7 @@ public class EntityCSGravityBlock extends Entity implements IEntityAdditionalSpa
             fallTime = nbtTagCompound.func_74771_c("Time") & 255;
         if (nbtTagCompound.func_74764_b("DropItem"))
             shouldDropItem = nbtTagCompound.func_74767_n("DropItem");
+        isAntiGravity = nbtTagCompound.func_74767_n("AntiGravity");
     }
 
     @Override

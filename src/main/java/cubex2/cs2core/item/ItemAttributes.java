@@ -26,7 +26,7 @@ import net.minecraft.item.ItemStack;
  */
 public class ItemAttributes extends AttributeCollection
 {
-    protected AliasHandler aliasHandler;
+    protected AliasHandler aliasHandler = getMod().getAliasHandler();
 
     public AttributeInteger id = new AttributeInteger(this, "id", -1);
     public AttributeInteger maxStack = new AttributeInteger(this, "maxStack", 1);
@@ -64,8 +64,7 @@ public class ItemAttributes extends AttributeCollection
     public AttributeScript onEaten = new AttributeScript(this, "onEaten");
     public AttributeEnumAction usingAction = new AttributeEnumAction(this, "usingAction", EnumAction.none);
     /**
-     * aliasHandler is read while the field initializers run. Nothing in this class assigns it
-     * before that.
+     * aliasHandler is read while the field initializers run, so it is declared and assigned above.
      */
     public AttributeItemStack containerItem = new AttributeItemStack(this, "containerItem", aliasHandler, null);
     public AttributeItemStackList effectiveBlocks = new AttributeItemStackList(this, "effectiveBlocks", new ItemStack[0]);

@@ -131,7 +131,7 @@ public class WindowCreateFuel extends Window
 		{
 			this.errorLabel.setText("Enter a valid duration.");
 		}
-		else if (this.durationString.equals("0"))
+		else if (Integer.parseInt(this.durationString) == 0)
 		{
 			this.errorLabel.setText("Enter a duration higher than 0.");
 		}

@@ -118,7 +118,7 @@ public class WindowEditFuel extends Window
         {
             errorLabel.setText("Enter a valid duration.");
         }
-        else if (durationString.equals("0"))
+        else if (Integer.parseInt(durationString) == 0)
         {
             errorLabel.setText("Enter a duration higher than 0.");
         }

@@ -107,9 +107,9 @@ class EntityCSGravityBlockTest
     }
 
     @Test
-    void keepsBlockMetaAndFallTimeThroughNbt()
+    void keepsBlockMetaFallTimeAndAntiGravityThroughNbt()
     {
-        EntityCSGravityBlock entity = new EntityCSGravityBlock(world, 0.5D, 12.5D, 0.5D, 500, 2);
+        EntityCSGravityBlock entity = new EntityCSGravityBlock(world, 0.5D, 7.5D, 0.5D, 500, 2);
         entity.fallTime = 7;
         NBTTagCompound tag = new NBTTagCompound();
         entity.func_70014_b(tag);
@@ -118,5 +118,10 @@ class EntityCSGravityBlockTest
         assertEquals(500, read.blockId);
         assertEquals(2, read.meta);
         assertEquals(7, read.fallTime);
+        // still rises after a reload, and lands under the stone
+        read.func_70107_b(0.5D, 7.5D, 0.5D);
+        world.func_72838_d(read);
+        tick();
+        assertEquals(500, world.func_72798_a(0, 9, 0));
     }
 }

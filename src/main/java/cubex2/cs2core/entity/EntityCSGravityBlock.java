@@ -151,7 +151,7 @@ public class EntityCSGravityBlock extends Entity implements IEntityAdditionalSpa
                         // Drops an item only if placement is refused, the target could still fall,
                         // or setting the block fails. When canFallAt is true, short-circuiting
                         // means the block is never set.
-                        if ((!this.field_70170_p.func_72931_a(blockId, i, j, k, true, isAntiGravity ? 0 : 1, (Entity)null, (ItemStack)null) ||
+                        if ((!this.field_70170_p.func_72931_a(blockId, i, j, k, true, isAntiGravity ? 0 : 1, null, null) ||
                                 BlockCSGravity.canFallAt(this.field_70170_p, i, j + (isAntiGravity ? 1 : -1), k) || !this.field_70170_p.func_72832_d(i, j, k, blockId, meta, 3))
                                 && this.shouldDropItem)
                         {

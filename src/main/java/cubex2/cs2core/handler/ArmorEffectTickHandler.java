@@ -74,9 +74,9 @@ public class ArmorEffectTickHandler implements ITickHandler
 
                     // Once any piece sets a flag, it stays true for the rest of the loop. A single
                     // worn piece is enough.
-                    fireProof = fireProof ? true : ((Boolean)attributes.fireProof.value).booleanValue();
-                    waterProof = waterProof ? true : ((Boolean)attributes.waterProof.value).booleanValue();
-                    fallProof = fallProof ? true : ((Boolean)attributes.fallProof.value).booleanValue();
+                    fireProof = fireProof ? true : attributes.fireProof.value;
+                    waterProof = waterProof ? true : attributes.waterProof.value;
+                    fallProof = fallProof ? true : attributes.fallProof.value;
                 }
             }
         }
@@ -95,8 +95,7 @@ public class ArmorEffectTickHandler implements ITickHandler
 
             for (int i = 0; i < fields.length; i++)
             {
-                Class clas = fields[i].getType();
-                if (clas == DataWatcher.class)
+                if (fields[i].getType() == DataWatcher.class)
                 {
                     fireIndex = i - 1;
                     break;

@@ -45,7 +45,7 @@ public class GuiHandler
             // constructor taking the attributes' runtime class, EntityPlayer, World and three
             // ints.
             Constructor constructor = ((GuiAttributes)attributes.get(guiName)).getInformation().getContainerClass().getConstructor(((GuiAttributes)attributes.get(guiName)).getClass(), EntityPlayer.class, World.class, Integer.TYPE, Integer.TYPE, Integer.TYPE);
-            return (Container)constructor.newInstance((GuiAttributes)attributes.get(guiName), player, world, x, y, z);
+            return (Container)constructor.newInstance(attributes.get(guiName), player, world, x, y, z);
         }
         catch (Exception e)
         {
@@ -63,7 +63,7 @@ public class GuiHandler
         try
         {
             Constructor constructor = ((GuiAttributes)attributes.get(guiName)).getInformation().getGuiClass().getConstructor(new Class[] {((GuiAttributes)attributes.get(guiName)).getClass(), EntityPlayer.class, World.class, Integer.TYPE, Integer.TYPE, Integer.TYPE});
-            return (Gui)constructor.newInstance((GuiAttributes)attributes.get(guiName), player, world, x, y, z);
+            return (Gui)constructor.newInstance(attributes.get(guiName), player, world, x, y, z);
         }
         catch (Exception e)
         {

@@ -9,6 +9,7 @@ import cubex2.cs2ie.gui.framework.ItemDisplay;
 import cubex2.cs2ie.gui.framework.Label;
 import cubex2.cs2ie.gui.framework.TextField;
 import cubex2.cs2ie.gui.framework.Window;
+import cubex2.cs2ie.lib.Color;
 
 import net.minecraft.item.ItemStack;
 
@@ -80,7 +81,7 @@ public class WindowCreateFuel extends Window
 
 		// Validation runs only on a key press. Until then Create stays disabled, even when
 		// restored text would be valid.
-		this.errorLabel = new Label(4, -1, 1, 9, "Enter an item.", 0xFFFF0000, this);
+		this.errorLabel = new Label(4, -1, 1, 9, "Enter an item.", Color.RED, this);
 		this.errorLabel.alignBelow(this.durationField);
 		this.controlList.add(this.errorLabel);
 
@@ -158,13 +159,10 @@ public class WindowCreateFuel extends Window
 		}
 		else if (c == this.btnCreate)
 		{
-			String itemText = this.itemField.getText().trim();
-			String durationText = this.durationField.getText().trim();
-
-			AliasHandler.Alias alias = this.mod.getAliasHandler().getAlias(itemText);
+			AliasHandler.Alias alias = this.mod.getAliasHandler().getAlias(this.itemField.getText().trim());
 			// Relies on Create having been enabled only after isValidIntegerString accepted this
 			// text.
-			int duration = Integer.parseInt(durationText);
+			int duration = Integer.parseInt(this.durationField.getText().trim());
 
 			this.mod.getFuelHandler("vanilla").addFuel(alias, duration);
 			this.mod.saveMod();

@@ -8,6 +8,7 @@ import cubex2.cs2ie.gui.framework.Control;
 import cubex2.cs2ie.gui.framework.Label;
 import cubex2.cs2ie.gui.framework.TextField;
 import cubex2.cs2ie.gui.framework.Window;
+import cubex2.cs2ie.lib.Color;
 
 import java.io.File;
 
@@ -57,7 +58,7 @@ public class WindowCreateMod extends Window
 		this.controlList.add(this.nameField);
 
 		// Create stays disabled with this message until the first key press runs validation.
-		this.errorLabel = new Label(4, -1, 1, 9, "Enter a mod name.", 0xFFFF0000, this);
+		this.errorLabel = new Label(4, -1, 1, 9, "Enter a mod name.", Color.RED, this);
 		this.errorLabel.alignBelow(this.nameField);
 		this.controlList.add(this.errorLabel);
 	}

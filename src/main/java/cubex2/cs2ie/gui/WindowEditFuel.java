@@ -9,6 +9,7 @@ import cubex2.cs2ie.gui.framework.ItemDisplay;
 import cubex2.cs2ie.gui.framework.Label;
 import cubex2.cs2ie.gui.framework.TextField;
 import cubex2.cs2ie.gui.framework.Window;
+import cubex2.cs2ie.lib.Color;
 
 import net.minecraft.item.ItemStack;
 
@@ -84,7 +85,7 @@ public class WindowEditFuel extends Window
         durationField.setText(durationString);
         controlList.add(durationField);
 
-        errorLabel = new Label(4, -1, 1, 9, "", 0xFFFF0000, this);
+        errorLabel = new Label(4, -1, 1, 9, "", Color.RED, this);
         errorLabel.alignBelow(durationField);
         controlList.add(errorLabel);
 
@@ -138,10 +139,8 @@ public class WindowEditFuel extends Window
         }
         else if (c == btnEdit)
         {
-            final String durationText = durationField.getText().trim();
             // Parsing relies on Edit being enabled only after the text passed the integer check.
-            final int duration = Integer.parseInt(durationText);
-            fuel.duration = duration;
+            fuel.duration = Integer.parseInt(durationField.getText().trim());
             mod.saveMod();
             openParentGui();
         }

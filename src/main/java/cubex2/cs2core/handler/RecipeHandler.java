@@ -103,13 +103,13 @@ public class RecipeHandler implements ICraftingHandler
         if (numStacks == 2 && firstStack.field_77993_c == secondStack.field_77993_c && firstStack.field_77994_a == 1 && secondStack.field_77994_a == 1 && Item.field_77698_e[firstStack.field_77993_c].isRepairable())
         {
             Item item = Item.field_77698_e[firstStack.field_77993_c];
-            int item1Damage = item.func_77612_l() - firstStack.func_77952_i();
-            int item2Damage = item.func_77612_l() - secondStack.func_77952_i();
+            int item1Durability = item.func_77612_l() - firstStack.func_77952_i();
+            int item2Durability = item.func_77612_l() - secondStack.func_77952_i();
             // Both remainders plus a bonus of one tenth of func_77612_l, rounded down by integer
             // division. For example, if func_77612_l is 100 and the stacks report 80 and 70, then
             // 20 + 30 + 10 = 60, so newDamage is 40.
-            int totalDamage = item1Damage + item2Damage + (item.func_77612_l() * 10) / 100;
-            int newDamage = item.func_77612_l() - totalDamage;
+            int totalDurability = item1Durability + item2Durability + (item.func_77612_l() * 10) / 100;
+            int newDamage = item.func_77612_l() - totalDurability;
 
             // Remainders that together exceed func_77612_l would go negative; they are clamped to
             // 0.

@@ -70,11 +70,11 @@ public class ItemCSArmor extends ItemArmor implements ICSItem, IArmorTextureProv
         // The lookup uses this value minus one, and the store below adds the one back. Keep both
         // offsets in step if either call changes.
         int armorType = EntityLiving.func_82159_b(itemStack) - 1;
-        ItemStack itemstack1 = entityPlayer.func_82169_q(armorType);
+        ItemStack wornStack = entityPlayer.func_82169_q(armorType);
 
         // The stack is equipped only when that slot is empty. A copy goes into the slot and the
         // held stack's size drops to 0, so the item moves rather than duplicates.
-        if (itemstack1 == null)
+        if (wornStack == null)
         {
             entityPlayer.func_70062_b(armorType + 1, itemStack.func_77946_l());
             itemStack.field_77994_a = 0;

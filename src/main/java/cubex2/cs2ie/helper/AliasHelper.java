@@ -66,16 +66,16 @@ public class AliasHelper
 
                 // A stack is dropped as soon as any alias matches both its id and its damage
                 // value.
-                l1:
-                for (ItemStack stack1 : (List<ItemStack>) itemStacks)
+                stackLoop:
+                for (ItemStack stack : (List<ItemStack>) itemStacks)
                 {
                     for (AliasHandler.Alias alias : (Collection<AliasHandler.Alias>) mod.getAliasHandler().getAliases().values())
                     {
-                        if (alias.id == stack1.field_77993_c && alias.damageValue == stack1.func_77960_j())
-                            continue l1;
+                        if (alias.id == stack.field_77993_c && alias.damageValue == stack.func_77960_j())
+                            continue stackLoop;
                     }
 
-                    stacks.add(stack1);
+                    stacks.add(stack);
                 }
             }
         }

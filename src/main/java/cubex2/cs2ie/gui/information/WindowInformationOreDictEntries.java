@@ -41,8 +41,8 @@ public class WindowInformationOreDictEntries extends WindowItemStackList
                 List subStacks = Lists.newArrayList();
                 // The sub-stacks go into a fresh list first, then are copied in order.
                 stack.func_77973_b().func_77633_a(stack.field_77993_c, null, subStacks);
-                for (ItemStack stack1 : (List<ItemStack>) subStacks)
-                    stacks.add(stack1);
+                for (ItemStack subStack : (List<ItemStack>) subStacks)
+                    stacks.add(subStack);
             }
             else
             {
